@@ -1,0 +1,56 @@
+package com.SyvoNia.Weapons;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraftforge.common.config.Configuration;
+
+public class Config extends Configuration {
+
+	public static Config instance;
+
+	public static Map<String, Integer> OrbEffectLevelMap = new HashMap();
+
+	public static Map<String, Integer> ToolEffectLevelMap = new HashMap();
+
+	public static Map<String, Integer> ArmorEffectLevelMap = new HashMap();
+
+	public static final String CATEGORY_EFFECTS = "effects";
+
+	public static boolean Tools = true;
+	public static boolean Armors = true;
+	
+	/**
+	 * Sets the static instance before initConfiguration runs, because that method reads values
+	 * only through instance.
+	 */
+	public Config(File cfgFile) {
+		super(cfgFile);
+		instance = this;
+		initConfiguration();
+
+		// Writes the file back only when reading added or changed entries.
+		if (instance.hasChanged())
+			instance.save();
+	}
+
+	/**
+	 * Turns features on or off and fills the three level maps, one for each effect name.
+	 */
+	public static void initConfiguration() {
+		instance.addCustomCategoryComment("general", "The General Configuration of this Mod.");
+		Tools = instance.getBoolean("enable_tools", "general", Tools, "Enable / Diable Tools?");
+		Armors = instance.getBoolean("enable_armors", "general", Armors, "Enable / Diable Armor?");
+
+		instance.addCustomCategoryComment("effects", "The Effects Configuration of this Mod.");
+		for (String s : EffectUtil.effects.keySet()) {
+			String S = s.toLowerCase().replace(" ", "_");
+			// Every effect level defaults to 5 and is limited to 0 through 10; keys are made
+			// lowercase with spaces turned into underscores.
+			OrbEffectLevelMap.put(s, Integer.valueOf(instance.getInt("orb_" + S + "_level", "effects", 5, 0, 10, "The Level of the Effect " + s + " on Orbs. Set to 0 to disable.")));
+			ToolEffectLevelMap.put(s, Integer.valueOf(instance.getInt("tool_" + S + "_level", "effects", 5, 0, 10, "The Level of the Effect " + s + " on Tools. Set to 0 to disable.")));
+			ArmorEffectLevelMap.put(s, Integer.valueOf(instance.getInt("armor_" + S + "_level", "effects", 5, 0, 10, "The Level of the Effect " + s + " on Armors. Set to 0 to disable.")));
+		}
+	}
+}
