@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.8.9, not the game: only what the mod calls, written from its calls.
+package net.minecraft.world;
+
+public class World implements IBlockAccess {
+}
