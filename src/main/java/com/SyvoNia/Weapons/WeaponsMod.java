@@ -1,7 +1,7 @@
 package com.SyvoNia.Weapons;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
+import sun.misc.Unsafe;
 
 import net.minecraft.block.material.MapColor;
 import net.minecraft.creativetab.CreativeTabs;
@@ -45,17 +45,16 @@ public class WeaponsMod {
 		f.setAccessible(true);
 		try {
 		if (f.getName().equals("potionTypes") || f.getName().equals("field_76425_a")) {
-		Field modfield = Field.class.getDeclaredField("modifiers");
-		modfield.setAccessible(true);
-		// Clears the final modifier on the field so the enlarged array can be written back into
-		// it.
-		modfield.setInt(f, f.getModifiers() & ~Modifier.FINAL);         
+		Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
+		unsafeField.setAccessible(true);
+		// Unsafe writes the enlarged array into the final field, on Java 8 as on later Java.
+		Unsafe unsafe = (Unsafe) unsafeField.get(null);
 		potionTypes = (Potion[])f.get(null);
 		// The original entries are copied into the new array, so existing potions keep their ids;
 		// the new ids 32 and up land in empty slots.
 		final Potion[] newPotionTypes = new Potion[256];
 		System.arraycopy(potionTypes, 0, newPotionTypes, 0, potionTypes.length);
-		f.set(null, newPotionTypes);
+		unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f), newPotionTypes);
 		}          
 		}
 		catch (Exception e){
