@@ -95,7 +95,7 @@ public class OrbRecipes implements IRecipe{
 					if(armor.getArmorType() == 0)
 						display.func_74778_a("Name", "Ultimate Red Crystal Helmet");
 					else if(armor.getArmorType() == 1)
-						display.func_74778_a("Name", "Ultimate Red Crystal Chestpate");
+						display.func_74778_a("Name", "Ultimate Red Crystal Chestplate");
 					else if(armor.getArmorType() == 2)
 						display.func_74778_a("Name", "Ultimate Red Crystal Leggings");
 					else if(armor.getArmorType() == 3)

@@ -45,7 +45,7 @@ public class RedArmor extends ItemArmor {
 		if(this.getArmorType() == 0){
 			dbt.func_74778_a("Name", "Ultimate Red Crystal Helmet");
 		} else if (this.getArmorType() == 1){
-			dbt.func_74778_a("Name", "Ultimate Red Crystal Chestpate");
+			dbt.func_74778_a("Name", "Ultimate Red Crystal Chestplate");
 		} else if (this.getArmorType() == 2){
 			dbt.func_74778_a("Name", "Ultimate Red Crystal Leggings");
 		} else if (this.getArmorType() == 3){
