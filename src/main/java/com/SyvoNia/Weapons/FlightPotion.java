@@ -1,5 +1,9 @@
 package com.SyvoNia.Weapons;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -17,9 +21,10 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class FlightPotion extends Potion {
 
 	/**
-	 * Shared across all players on this instance and only records that some entity had the effect.
+	 * The players that the effect let fly, each until its own tick finds the effect gone; weak, so
+	 * a player who leaves is dropped, and synchronized, as the client and server threads both tick.
 	 */
-	protected boolean lastFlight;
+	protected final Set<EntityPlayer> lastFlight = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<EntityPlayer, Boolean>()));
 
 	protected boolean lastFlightClient;
 
@@ -44,7 +49,7 @@ public class FlightPotion extends Potion {
 		try {
 			// Entities that are not players fail this cast, and the exception is swallowed.
 			EntityPlayer player = (EntityPlayer) entity;
-			this.lastFlight = true;
+			this.lastFlight.add(player);
 			this.lastFlightClient = true;
 			player.field_71075_bZ.field_75101_c = true;
 		} catch (Exception localException) {
@@ -79,8 +84,7 @@ public class FlightPotion extends Potion {
 	public void onTick(TickEvent.PlayerTickEvent e) {
 		EntityPlayer player = e.player;
 
-		if ((!player.func_70644_a(WeaponsMod.flight)) && (this.lastFlight)) {
-			this.lastFlight = false;
+		if ((!player.func_70644_a(WeaponsMod.flight)) && (this.lastFlight.remove(player))) {
 			if (!player.field_71075_bZ.field_75098_d) {
 				player.field_71075_bZ.field_75101_c = false;
 				player.field_71075_bZ.field_75100_b = false;
