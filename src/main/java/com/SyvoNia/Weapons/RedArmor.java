@@ -18,7 +18,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Armor piece that keeps a second stack carrying every effect and a display name; held or worn
+ * Armor piece that keeps a second stack carrying every effect and a display name; carried or worn
  * stacks apply the effects stored in their own tag.
  */
 public class RedArmor extends ItemArmor {
