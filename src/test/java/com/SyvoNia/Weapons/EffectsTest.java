@@ -117,14 +117,10 @@ public class EffectsTest extends ModTest {
 		for (boolean creative : new boolean[] { false, true }) {
 			EntityPlayer player = flying(creative);
 			player.activePotions.clear();
+			FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(new EntityPlayer()));
 			FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(player));
 			assertEquals(creative, player.field_71075_bZ.field_75101_c || player.field_71075_bZ.field_75100_b);
 		}
-		EntityPlayer expired = flying(false);
-		expired.activePotions.clear();
-		FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(new EntityPlayer()));
-		FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(expired));
-		assertFalse(expired.field_71075_bZ.field_75101_c || expired.field_71075_bZ.field_75100_b);
 		EntityPlayer client = flying(false);
 		client.activePotions.clear();
 		Minecraft.func_71410_x().field_71439_g = client;
