@@ -2,7 +2,6 @@ package com.SyvoNia.Weapons;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
@@ -152,11 +151,11 @@ public class EffectRecipes implements IRecipe {
 		// craft.
 		try {
 		Effects1 = (NBTTagList) nbt1.func_74781_a("Effects");
-		} catch (Exception localException) {
+		} catch (Exception ignored) {
 		}
 		try {
 		Effects2 = (NBTTagList) nbt2.func_74781_a("Effects");
-		} catch (Exception localException1) {
+		} catch (Exception ignored) {
 		}
 		NBTTagList Effects = mergeLegacyEffects(Effects1, Effects2);
 		nbt.func_74782_a("Effects", Effects);
@@ -165,11 +164,11 @@ public class EffectRecipes implements IRecipe {
 		NBTTagList effects2 = new NBTTagList();
 		try {
 		effects1 = (NBTTagList) nbt1.func_74781_a("effects");
-		} catch (Exception localException) {
+		} catch (Exception ignored) {
 		}
 		try {
 		effects2 = (NBTTagList) nbt2.func_74781_a("effects");
-		} catch (Exception localException1) {
+		} catch (Exception ignored) {
 		}
 		NBTTagList effects = mergeEffects(effects1, effects2);
 		nbt.func_74782_a("effects", effects);
@@ -191,13 +190,13 @@ public class EffectRecipes implements IRecipe {
 	 * Each slot gets back its container item, if it has one, after crafting.
 	 */
 	public ItemStack[] func_179532_b(InventoryCrafting craftingInventory) {
-		ItemStack[] aitemstack = new ItemStack[craftingInventory.func_70302_i_()];
+		ItemStack[] remaining = new ItemStack[craftingInventory.func_70302_i_()];
 
-		for (int i = 0; i < aitemstack.length; i++) {
+		for (int i = 0; i < remaining.length; i++) {
 			ItemStack itemstack = craftingInventory.func_70301_a(i);
-			aitemstack[i] = ForgeHooks.getContainerItem(itemstack);
+			remaining[i] = ForgeHooks.getContainerItem(itemstack);
 		}
-		return aitemstack;
+		return remaining;
 	}
 
 	/**
@@ -262,8 +261,8 @@ public class EffectRecipes implements IRecipe {
 				try {
 					NBTTagCompound TagID = (NBTTagCompound) effects1.func_179238_g(i);
 					int id = TagID.func_74762_e("id");
-					if (!ids.contains(Integer.valueOf(id))) {
-						ids.add(Integer.valueOf(id));
+					if (!ids.contains(id)) {
+						ids.add(id);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -277,8 +276,8 @@ public class EffectRecipes implements IRecipe {
 				try {
 					NBTTagCompound TagID = (NBTTagCompound) effects2.func_179238_g(i);
 					int id = TagID.func_74762_e("id");
-					if (!ids.contains(Integer.valueOf(id))) {
-						ids.add(Integer.valueOf(id));
+					if (!ids.contains(id)) {
+						ids.add(id);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -290,8 +289,7 @@ public class EffectRecipes implements IRecipe {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		for (Iterator ida = ids.iterator(); ida.hasNext();) {
-			int id = ((Integer) ida.next()).intValue();
+		for (int id : ids) {
 			NBTTagCompound Id = new NBTTagCompound();
 
 			Id.func_74768_a("id", id);

@@ -35,9 +35,9 @@ public abstract class EffectUtil {
 							NBTTagCompound id = (NBTTagCompound) Effects.func_179238_g(i);
 							int intId = id.func_74762_e("id");
 							intId++;
-							if (idmap.containsKey(Integer.valueOf(intId))) {
+							if (idmap.containsKey(intId)) {
 								NBTTagCompound effect = new NBTTagCompound();
-								effect.func_74778_a("id", (String) idmap.get(Integer.valueOf(intId)));
+								effect.func_74778_a("id", idmap.get(intId));
 								effects.func_74742_a(effect);
 							}
 						} catch (Exception e) {
@@ -95,18 +95,18 @@ public abstract class EffectUtil {
 						if (EffectUtil.effects.containsKey(ID))
 							if (armor) {
 								if (Config.ArmorEffectLevelMap.containsKey(ID)) {
-									int lvl = ((Integer) Config.ArmorEffectLevelMap.get(ID)).intValue();
+									int lvl = Config.ArmorEffectLevelMap.get(ID);
 									if (lvl > 0)
-										player.func_70690_d(new PotionEffect(((Integer) EffectUtil.effects.get(effect.func_74779_i("id"))).intValue(), 200, lvl - 1));
+										player.func_70690_d(new PotionEffect(EffectUtil.effects.get(ID), 200, lvl - 1));
 								} else {
-									player.func_70690_d(new PotionEffect(((Integer) EffectUtil.effects.get(effect.func_74779_i("id"))).intValue(), 200, 4));
+									player.func_70690_d(new PotionEffect(EffectUtil.effects.get(ID), 200, 4));
 								}
 							} else if (Config.ToolEffectLevelMap.containsKey(ID)) {
-								int lvl = ((Integer) Config.ToolEffectLevelMap.get(ID)).intValue();
+								int lvl = Config.ToolEffectLevelMap.get(ID);
 								if (lvl > 0)
-									player.func_70690_d(new PotionEffect(((Integer) EffectUtil.effects.get(effect.func_74779_i("id"))).intValue(), 200, lvl - 1));
+									player.func_70690_d(new PotionEffect(EffectUtil.effects.get(ID), 200, lvl - 1));
 							} else {
-								player.func_70690_d(new PotionEffect(((Integer) EffectUtil.effects.get(effect.func_74779_i("id"))).intValue(), 200, 4));
+								player.func_70690_d(new PotionEffect(EffectUtil.effects.get(ID), 200, 4));
 							}
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -139,36 +139,36 @@ public abstract class EffectUtil {
 	}
 
 	protected static void initIdMap() {
-		idmap.put(Integer.valueOf(1), "Strenght");
-		idmap.put(Integer.valueOf(2), "Night Vision");
-		idmap.put(Integer.valueOf(3), "Water Breathing");
-		idmap.put(Integer.valueOf(4), "Speed");
-		idmap.put(Integer.valueOf(5), "Jump Boost");
-		idmap.put(Integer.valueOf(6), "Fire Resistance");
-		idmap.put(Integer.valueOf(7), "Resistance");
-		idmap.put(Integer.valueOf(8), "Haste");
-		idmap.put(Integer.valueOf(9), "Regeneration");
-		idmap.put(Integer.valueOf(10), "Saturation");
-		idmap.put(Integer.valueOf(11), "Absorbtion");
-		idmap.put(Integer.valueOf(12), "Flight");
-		idmap.put(Integer.valueOf(13), "Invisibility");
+		idmap.put(1, "Strenght");
+		idmap.put(2, "Night Vision");
+		idmap.put(3, "Water Breathing");
+		idmap.put(4, "Speed");
+		idmap.put(5, "Jump Boost");
+		idmap.put(6, "Fire Resistance");
+		idmap.put(7, "Resistance");
+		idmap.put(8, "Haste");
+		idmap.put(9, "Regeneration");
+		idmap.put(10, "Saturation");
+		idmap.put(11, "Absorbtion");
+		idmap.put(12, "Flight");
+		idmap.put(13, "Invisibility");
 	}
 
 	// Effect names mapped to vanilla potion ids.
 	protected static void initEffectsMap() {
-		effects.put("Speed", Integer.valueOf(1));
-		effects.put("Haste", Integer.valueOf(3));
-		effects.put("Strenght", Integer.valueOf(5));
-		effects.put("Jump Boost", Integer.valueOf(8));
-		effects.put("Regeneration", Integer.valueOf(10));
-		effects.put("Resistance", Integer.valueOf(11));
-		effects.put("Fire Resistance", Integer.valueOf(12));
-		effects.put("Water Breathing", Integer.valueOf(13));
-		effects.put("Invisibility", Integer.valueOf(14));
-		effects.put("Night Vision", Integer.valueOf(16));
-		effects.put("Absorbtion", Integer.valueOf(22));
-		effects.put("Saturation", Integer.valueOf(23));
+		effects.put("Speed", 1);
+		effects.put("Haste", 3);
+		effects.put("Strenght", 5);
+		effects.put("Jump Boost", 8);
+		effects.put("Regeneration", 10);
+		effects.put("Resistance", 11);
+		effects.put("Fire Resistance", 12);
+		effects.put("Water Breathing", 13);
+		effects.put("Invisibility", 14);
+		effects.put("Night Vision", 16);
+		effects.put("Absorbtion", 22);
+		effects.put("Saturation", 23);
 		// Relies on WeaponsMod.flight already existing when this map is filled.
-		effects.put("Flight", Integer.valueOf(WeaponsMod.flight.getEffectId()));
+		effects.put("Flight", WeaponsMod.flight.getEffectId());
 	}
 }

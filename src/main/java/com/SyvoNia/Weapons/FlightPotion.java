@@ -52,7 +52,7 @@ public class FlightPotion extends Potion {
 			this.lastFlight.add(player);
 			this.lastFlightClient = true;
 			player.field_71075_bZ.field_75101_c = true;
-		} catch (Exception localException) {
+		} catch (Exception ignored) {
 		}
 	}
 
@@ -76,7 +76,7 @@ public class FlightPotion extends Potion {
 					player.field_71075_bZ.field_75100_b = false;
 				}
 			}
-		} catch (Exception localException) {
+		} catch (Exception ignored) {
 		}
 	}
 

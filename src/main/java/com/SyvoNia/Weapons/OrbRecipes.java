@@ -139,14 +139,14 @@ public class OrbRecipes implements IRecipe{
 		 */
 		public ItemStack[] func_179532_b(InventoryCrafting inventory)
 	    {
-	        ItemStack[] aitemstack = new ItemStack[inventory.func_70302_i_()];
+	        ItemStack[] remaining = new ItemStack[inventory.func_70302_i_()];
 
-	        for (int i = 0; i < aitemstack.length; ++i)
+	        for (int i = 0; i < remaining.length; ++i)
 	        {
 	            ItemStack itemstack = inventory.func_70301_a(i);
-	            aitemstack[i] = ForgeHooks.getContainerItem(itemstack);
+	            remaining[i] = ForgeHooks.getContainerItem(itemstack);
 	        }
 
-	        return aitemstack;
+	        return remaining;
 	    }
 	}
