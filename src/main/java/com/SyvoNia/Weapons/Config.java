@@ -45,12 +45,12 @@ public class Config extends Configuration {
 
 		instance.addCustomCategoryComment("effects", "The Effects Configuration of this Mod.");
 		for (String s : EffectUtil.effects.keySet()) {
-			String S = s.toLowerCase().replace(" ", "_");
+			String key = s.toLowerCase().replace(" ", "_");
 			// Every effect level defaults to 5 and is limited to 0 through 10; keys are made
 			// lowercase with spaces turned into underscores.
-			OrbEffectLevelMap.put(s, instance.getInt("orb_" + S + "_level", "effects", 5, 0, 10, "The Level of the Effect " + s + " on Orbs. Set to 0 to disable."));
-			ToolEffectLevelMap.put(s, instance.getInt("tool_" + S + "_level", "effects", 5, 0, 10, "The Level of the Effect " + s + " on Tools. Set to 0 to disable."));
-			ArmorEffectLevelMap.put(s, instance.getInt("armor_" + S + "_level", "effects", 5, 0, 10, "The Level of the Effect " + s + " on Armors. Set to 0 to disable."));
+			OrbEffectLevelMap.put(s, instance.getInt("orb_" + key + "_level", "effects", 5, 0, 10, "The Level of the Effect " + s + " on Orbs. Set to 0 to disable."));
+			ToolEffectLevelMap.put(s, instance.getInt("tool_" + key + "_level", "effects", 5, 0, 10, "The Level of the Effect " + s + " on Tools. Set to 0 to disable."));
+			ArmorEffectLevelMap.put(s, instance.getInt("armor_" + key + "_level", "effects", 5, 0, 10, "The Level of the Effect " + s + " on Armors. Set to 0 to disable."));
 		}
 	}
 }

@@ -52,11 +52,11 @@ public class OrbRecipes implements IRecipe{
 				}
 			// exactly two stacks: one red crystal item without effects and one orb
 			if(emptySlots == slots - 2 && containsEffectItem  && containsOrb){
-				NBTTagCompound SwordNBT = ItemEffect.func_77978_p();
-				if(SwordNBT != null){
+				NBTTagCompound itemNBT = ItemEffect.func_77978_p();
+				if(itemNBT != null){
 					// A piece already carrying either effects tag is refused, so only one orb can
 					// ever be applied.
-					if(SwordNBT.func_74764_b("Effects") || SwordNBT.func_74764_b("effects")){
+					if(itemNBT.func_74764_b("Effects") || itemNBT.func_74764_b("effects")){
 						return false;
 					}
 					else
