@@ -43,14 +43,14 @@ public class Config extends Configuration {
 		Tools = instance.getBoolean("enable_tools", "general", Tools, "Enable / Diable Tools?");
 		Armors = instance.getBoolean("enable_armors", "general", Armors, "Enable / Diable Armor?");
 
-		instance.addCustomCategoryComment("effects", "The Effects Configuration of this Mod.");
+		instance.addCustomCategoryComment(CATEGORY_EFFECTS, "The Effects Configuration of this Mod.");
 		for (String s : EffectUtil.effects.keySet()) {
 			String key = s.toLowerCase().replace(" ", "_");
 			// Every effect level defaults to 5 and is limited to 0 through 10; keys are made
 			// lowercase with spaces turned into underscores.
-			OrbEffectLevelMap.put(s, instance.getInt("orb_" + key + "_level", "effects", 5, 0, 10, "The Level of the Effect " + s + " on Orbs. Set to 0 to disable."));
-			ToolEffectLevelMap.put(s, instance.getInt("tool_" + key + "_level", "effects", 5, 0, 10, "The Level of the Effect " + s + " on Tools. Set to 0 to disable."));
-			ArmorEffectLevelMap.put(s, instance.getInt("armor_" + key + "_level", "effects", 5, 0, 10, "The Level of the Effect " + s + " on Armors. Set to 0 to disable."));
+			OrbEffectLevelMap.put(s, instance.getInt("orb_" + key + "_level", CATEGORY_EFFECTS, 5, 0, 10, "The Level of the Effect " + s + " on Orbs. Set to 0 to disable."));
+			ToolEffectLevelMap.put(s, instance.getInt("tool_" + key + "_level", CATEGORY_EFFECTS, 5, 0, 10, "The Level of the Effect " + s + " on Tools. Set to 0 to disable."));
+			ArmorEffectLevelMap.put(s, instance.getInt("armor_" + key + "_level", CATEGORY_EFFECTS, 5, 0, 10, "The Level of the Effect " + s + " on Armors. Set to 0 to disable."));
 		}
 	}
 }
